@@ -1,0 +1,19 @@
+package com.velrirel.gamebooster5x;
+
+import android.view.View;
+
+/**
+ * Passes clicks on to About.setupSwitch and holds no state of its own.
+ */
+class AboutActionListener implements View.OnClickListener {
+    final About about;
+
+    AboutActionListener(About about) {
+        this.about = about;
+    }
+
+    @Override
+    public void onClick(View view) {
+        about.setupSwitch();
+    }
+}

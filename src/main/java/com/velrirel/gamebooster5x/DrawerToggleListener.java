@@ -1,0 +1,23 @@
+package com.velrirel.gamebooster5x;
+
+import android.support.v4.widget.DrawerLayout;
+import android.view.View;
+
+/**
+ * Forwards each click to the DrawerLayout, with the start edge as the argument.
+ */
+class DrawerToggleListener implements View.OnClickListener {
+    final Drawer drawer;
+    final DrawerLayout layout;
+
+    DrawerToggleListener(Drawer drawer, DrawerLayout layout) {
+        this.drawer = drawer;
+        this.layout = layout;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // 8388611 is Gravity.START
+        layout.h(8388611);
+    }
+}

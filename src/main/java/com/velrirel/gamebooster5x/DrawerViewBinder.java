@@ -1,0 +1,30 @@
+package com.velrirel.gamebooster5x;
+
+import android.support.design.widget.CoordinatorLayout;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.Toolbar;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+
+import com.google.android.gms.ads.AdView;
+
+public class DrawerViewBinder<T extends Drawer> implements Unbinder {
+    protected T target;
+
+    /**
+     * Each view field of the target is assigned from finder.a, using its resource id, a label
+     * naming the field and the expected view class.
+     */
+    public DrawerViewBinder(T target, butterknife.a.f_2 finder, Object source) {
+        this.target = target;
+
+        target.tabs = finder.a(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+        target.pager = finder.a(source, R.id.pager, "field 'pager'", ViewPager.class);
+        target.activityMain = finder.a(source, R.id.activity_main, "field 'activityMain'", CoordinatorLayout.class);
+        target.toolbar = finder.a(source, R.id.toolbar,"field 'toolbar'", Toolbar.class);
+        target.banner = finder.a(source, R.id.banner, "field 'banner'", AdView.class);
+        target.drawerOpen = finder.a(source, R.id.drawer_open, "field 'drawerOpen'", ImageView.class);
+    }
+}

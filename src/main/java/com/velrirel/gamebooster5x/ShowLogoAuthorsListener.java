@@ -1,0 +1,19 @@
+package com.velrirel.gamebooster5x;
+
+import android.view.View;
+
+/**
+ * Shows the bundled icons.html asset in About's web dialog on click.
+ */
+class ShowLogoAuthorsListener implements View.OnClickListener {
+    final About about;
+
+    ShowLogoAuthorsListener(About about) {
+        this.about = about;
+    }
+
+    @Override
+    public void onClick(View view) {
+        about.showWebDialog("file:///android_asset/icons.html", "Logo Authors");
+    }
+}

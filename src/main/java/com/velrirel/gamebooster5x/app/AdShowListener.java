@@ -1,0 +1,25 @@
+package com.velrirel.gamebooster5x.app;
+
+import com.velrirel.gamebooster5x.event.payload.AppInfoHolder;
+import com.velrirel.gamebooster5x.model.AppInfo;
+
+class AdShowListener implements b.a.a.a.d_2 {
+    final AppAdapter.ViewHolder holder;
+
+    AdShowListener(AppAdapter.ViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void a() {
+        if (this.holder.adapter.interstitialAd.isLoaded()) {
+            this.holder.adapter.interstitialAd.show();
+            // The listener is attached after show(). From then on the selection is posted by
+            // AdClosedListener, not here.
+            this.holder.adapter.interstitialAd.setAdListener(new AdClosedListener(this));
+            return;
+        }
+        // With no loaded ad, the selection is posted at once without waiting.
+        this.holder.adapter.dataPresenter.post(new AppInfoHolder((AppInfo) this.holder.adapter.apps.get(this.holder.f())));
+    }
+}

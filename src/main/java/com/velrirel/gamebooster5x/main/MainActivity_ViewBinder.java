@@ -1,0 +1,15 @@
+package com.velrirel.gamebooster5x.main;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Binding entry point; the unbinder's constructor assigns every view field.
+ */
+public final class MainActivity_ViewBinder implements ViewBinder<MainActivity> {
+  @Override
+  public Unbinder bind(Finder finder, MainActivity target, Object source) {
+    return new MainActivityUnbinder<>(target, finder, source);
+  }
+}
