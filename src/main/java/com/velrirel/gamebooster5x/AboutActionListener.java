@@ -3,7 +3,7 @@ package com.velrirel.gamebooster5x;
 import android.view.View;
 
 /**
- * Passes clicks on to About.setupSwitch and holds no state of its own.
+ * Passes clicks on to About.callSuperBackPressed and holds no state of its own.
  */
 class AboutActionListener implements View.OnClickListener {
     final About about;
@@ -14,6 +14,6 @@ class AboutActionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        about.setupSwitch();
+        About.callSuperBackPressed(about);
     }
 }

@@ -19,14 +19,14 @@ class AboutSwitchListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         if (toggle.isChecked()) {
-            about.preferencesEditor.putBoolean("msjalinsinmi", true);
+            about.speditör.putBoolean("msjalinsinmi", true);
 
         } else {
-            about.preferencesEditor.putBoolean("msjalinsinmi", false);
+            about.speditör.putBoolean("msjalinsinmi", false);
         }
 
         // Both branches share this one apply(), which writes in the background.
-        about.preferencesEditor.apply();
+        about.speditör.apply();
 
     }
 }

@@ -9,7 +9,7 @@ import com.velrirel.gamebooster5x.di.module.AppModule;
 import com.velrirel.gamebooster5x.util.analytics.AnalyticsTrackers;
 import com.velrirel.gamebooster5x.util.logging.LogTree;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 public class App extends Application {
 
@@ -46,6 +46,6 @@ public class App extends Application {
             preferenceredit.apply();
         }
 
-        Logger.install(new LogTree());
+        Timber.plant(new LogTree());
     }
 }

@@ -65,8 +65,8 @@ public class Drawer extends AppCompatActivity implements NavigationView.OnNaviga
     public void onBackPressed() {
 
        final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.f(GravityCompat.START)) {
-            drawer.a(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         }
         else {
             if (backPressCount == 0){
@@ -109,8 +109,8 @@ public class Drawer extends AppCompatActivity implements NavigationView.OnNaviga
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this,drawer,toolbar,R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 
-        drawer.a(toggle);
-        toggle.b();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         navigationView.setNavigationItemSelectedListener(this);
         // The read completes asynchronously, after onCreate has returned.
@@ -120,8 +120,8 @@ public class Drawer extends AppCompatActivity implements NavigationView.OnNaviga
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
 
-        if (h() != null) {
-            h().b(R.string.app_name_2);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(R.string.app_name_2);
         }
         setupTabs();
         imageviewler();
@@ -147,16 +147,16 @@ imageviews.setOnClickListener(new OpenAboutListener(this));
         // Three tabs are added here in the same order as the three fragments below. The two
         // listeners at the end link tabs and pages by position, so both lists must keep the same
         // order and length.
-        tabs.a(tabs.b().b(R.drawable.eq_icon));
-        tabs.a(tabs.b().b(R.drawable.fire));
-        tabs.a(tabs.b().b(R.drawable.fps_icon));
-        FragmentAdapter adapter = new FragmentAdapter(c());
+        tabs.addTab(tabs.newTab().setIcon(R.drawable.eq_icon));
+        tabs.addTab(tabs.newTab().setIcon(R.drawable.fire));
+        tabs.addTab(tabs.newTab().setIcon(R.drawable.fps_icon));
+        FragmentAdapter adapter = new FragmentAdapter(getSupportFragmentManager());
         adapter.addFragment(new AppFragment());
         adapter.addFragment(new RootFragment());
         adapter.addFragment(new TelAbout());
         pager.setAdapter(adapter);
-        pager.a(new TabLayout.TabLayoutOnPageChangeListener(tabs));
-        tabs.a(new TabLayout.ViewPagerOnTabSelectedListener(pager));
+        pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabs));
+        tabs.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(pager));
     }
 
     @Override
@@ -236,7 +236,7 @@ imageviews.setOnClickListener(new OpenAboutListener(this));
         ImageView img = (ImageView) dialog.findViewById(R.id.imgreklam);
 
         // The image loads asynchronously, so the dialog may be shown before the image arrives.
-        Picasso.a().load(imgurl).into(img);
+        Picasso.get().load(imgurl).into(img);
 
         img.setOnClickListener(new OpenUrlListener(this,link));
 
@@ -295,7 +295,7 @@ imageviews.setOnClickListener(new OpenAboutListener(this));
         }
 
 DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.a(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         // Returns true for every item, including ones not matched above, so each one counts as
         // handled.
         return true;

@@ -18,7 +18,7 @@ class DrawerBatteryReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        List<Fragment> fragments = drawer.c().b();
+        List<Fragment> fragments = drawer.getSupportFragmentManager().getFragments();
         // On every broadcast, each RootFragment in the returned list is refreshed. Fragments of
         // any other type are skipped.
         for (Fragment fragment : fragments) {

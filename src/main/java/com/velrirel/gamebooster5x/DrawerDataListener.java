@@ -19,7 +19,7 @@ class DrawerDataListener implements ValueEventListener {
         // null, and nothing is shown.
         data = dataSnapshot.getValue(AdDialogData.class);
         if (data != null) {
-            drawer.showAdDialog(data.getImageUrl(), data.getLinkUrl());
+            Drawer.openAdDialog(drawer, data.getLinkUrl(), data.getImageUrl());
         }
     }
 

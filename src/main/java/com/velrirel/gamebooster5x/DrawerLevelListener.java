@@ -15,8 +15,8 @@ class DrawerLevelListener implements ValueEventListener {
     public void onDataChange(DataSnapshot dataSnapshot) {
         if (dataSnapshot.exists()) {
             // The value is parsed through its string form, so a non-integer throws
-            // NumberFormatException. A missing node leaves showAdCount unchanged.
-            drawer.showAdCount = Integer.parseInt(String.valueOf(dataSnapshot.getValue()));
+            // NumberFormatException. A missing node leaves reklamsayaç unchanged.
+            drawer.reklamsayaç = Integer.parseInt(String.valueOf(dataSnapshot.getValue()));
         }
     }
 

@@ -18,6 +18,6 @@ class DrawerToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // 8388611 is Gravity.START
-        layout.h(8388611);
+        layout.openDrawer(8388611);
     }
 }

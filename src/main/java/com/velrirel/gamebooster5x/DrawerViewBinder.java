@@ -7,6 +7,7 @@ import android.support.v7.widget.Toolbar;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Finder;
 
 import com.google.android.gms.ads.AdView;
 
@@ -14,17 +15,28 @@ public class DrawerViewBinder<T extends Drawer> implements Unbinder {
     protected T target;
 
     /**
-     * Each view field of the target is assigned from finder.a, using its resource id, a label
+     * Each view field of the target is assigned from finder.findRequiredViewAsType, using its resource id, a label
      * naming the field and the expected view class.
      */
-    public DrawerViewBinder(T target, butterknife.a.f_2 finder, Object source) {
+    public DrawerViewBinder(T target, Finder finder, Object source) {
         this.target = target;
 
-        target.tabs = finder.a(source, R.id.tabs, "field 'tabs'", TabLayout.class);
-        target.pager = finder.a(source, R.id.pager, "field 'pager'", ViewPager.class);
-        target.activityMain = finder.a(source, R.id.activity_main, "field 'activityMain'", CoordinatorLayout.class);
-        target.toolbar = finder.a(source, R.id.toolbar,"field 'toolbar'", Toolbar.class);
-        target.banner = finder.a(source, R.id.banner, "field 'banner'", AdView.class);
-        target.drawerOpen = finder.a(source, R.id.drawer_open, "field 'drawerOpen'", ImageView.class);
+        target.tabs = finder.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+        target.pager = finder.findRequiredViewAsType(source, R.id.pager, "field 'pager'", ViewPager.class);
+        target.activityMain = finder.findRequiredViewAsType(source, R.id.activity_main, "field 'activityMain'", CoordinatorLayout.class);
+        target.toolbar = finder.findRequiredViewAsType(source, R.id.toolbar,"field 'toolbar'", Toolbar.class);
+        target.banner = finder.findRequiredViewAsType(source, R.id.banner, "field 'banner'", AdView.class);
+        target.drawerOpen = finder.findRequiredViewAsType(source, R.id.drawer_open, "field 'drawerOpen'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.tabs = null;
+        target.pager = null;
+        target.activityMain = null;
+        target.toolbar = null;
+        target.banner = null;
+        target.drawerOpen = null;
+        target = null;
     }
 }

@@ -3,7 +3,7 @@ package com.velrirel.gamebooster5x;
 import android.view.View;
 
 /**
- * Passes clicks on to Mods.goBack and holds no state of its own.
+ * Passes clicks on to Mods.callSuperBackPressed and holds no state of its own.
  */
 class ModsBackListener implements View.OnClickListener {
     final Mods mods;
@@ -14,6 +14,6 @@ class ModsBackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        mods.goBack();
+        Mods.callSuperBackPressed(mods);
     }
 }

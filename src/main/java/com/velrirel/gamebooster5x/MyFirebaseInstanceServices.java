@@ -61,13 +61,13 @@ public class MyFirebaseInstanceServices extends FirebaseMessagingService {
 
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this,NOTIFICATION_CHANNEL_ID);
-        notificationBuilder.a(true);
-        notificationBuilder.b(Notification.DEFAULT_ALL);
-        notificationBuilder.a(System.currentTimeMillis());
-        notificationBuilder.d(R.drawable.rocket24);
-        notificationBuilder.d(title);
-        notificationBuilder.c(content);
-        notificationBuilder.b("Info");
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setDefaults(Notification.DEFAULT_ALL);
+        notificationBuilder.setWhen(System.currentTimeMillis());
+        notificationBuilder.setSmallIcon(R.drawable.rocket24);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(content);
+        notificationBuilder.setContentInfo("Info");
 
         Random random = new Random();
         // A random id keeps each notification separate instead of replacing the previous one. Two
@@ -76,7 +76,7 @@ public class MyFirebaseInstanceServices extends FirebaseMessagingService {
 
 
 
-        notificationManager.notify(id,notificationBuilder.a());
+        notificationManager.notify(id,notificationBuilder.build());
 
     }
 
@@ -144,24 +144,24 @@ public class MyFirebaseInstanceServices extends FirebaseMessagingService {
 
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this,NOTIFICATION_CHANNEL_ID);
-        notificationBuilder.a(true);
-        notificationBuilder.b(Notification.DEFAULT_ALL);
-        notificationBuilder.a(System.currentTimeMillis());
-        notificationBuilder.d(R.mipmap.ic_launcher);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setDefaults(Notification.DEFAULT_ALL);
+        notificationBuilder.setWhen(System.currentTimeMillis());
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
         // The launcher bitmap is decoded again for every message.
         Bitmap icon = BitmapFactory.decodeResource(getApplicationContext().getResources(),
                 R.mipmap.ic_launcher);
         notificationBuilder.setLargeIcon(icon);
-        notificationBuilder.d(title);
-        notificationBuilder.c(content);
-        notificationBuilder.b("Info");
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(content);
+        notificationBuilder.setContentInfo("Info");
 
         Random random = new Random();
         int id = random.nextInt();
 
 
 
-        notificationManager.notify(id,notificationBuilder.a());
+        notificationManager.notify(id,notificationBuilder.build());
 
 
     }

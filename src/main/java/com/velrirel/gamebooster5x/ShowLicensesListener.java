@@ -14,6 +14,6 @@ class ShowLicensesListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        about.showWebDialog("file:///android_asset/licenses.html", "Open Source Licenses");
+        About.openWebDialog(about, "file:///android_asset/licenses.html", "Open Source Licenses");
     }
 }

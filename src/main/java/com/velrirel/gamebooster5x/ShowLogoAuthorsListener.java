@@ -14,6 +14,6 @@ class ShowLogoAuthorsListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        about.showWebDialog("file:///android_asset/icons.html", "Logo Authors");
+        About.openWebDialog(about, "file:///android_asset/icons.html", "Logo Authors");
     }
 }

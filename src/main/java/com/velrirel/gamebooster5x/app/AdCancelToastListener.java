@@ -2,9 +2,11 @@ package com.velrirel.gamebooster5x.app;
 
 import android.widget.Toast;
 
+import dialog.fancygif.ClickCallback;
+
 import com.velrirel.gamebooster5x.R;
 
-class AdCancelToastListener implements b.a.a.a.d_2 {
+class AdCancelToastListener implements ClickCallback {
     final AppAdapter.ViewHolder holder;
 
     AdCancelToastListener(AppAdapter.ViewHolder holder) {
@@ -12,8 +14,8 @@ class AdCancelToastListener implements b.a.a.a.d_2 {
     }
 
     @Override
-    public void a() {
+    public void onClick() {
         // Shows the localized cancel string briefly, using the adapter's context.
-        Toast.makeText(holder.adapter.context, this.holder.t.getResources().getString(R.string.cancel), Toast.LENGTH_SHORT).show();
+        Toast.makeText(holder.adapter.context, this.holder.itemView.getResources().getString(R.string.cancel), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,9 +1,13 @@
 package com.velrirel.gamebooster5x.app;
 
+import dialog.fancygif.ClickCallback;
+
 import com.velrirel.gamebooster5x.event.payload.AppInfoHolder;
+import dialog.fancygif.ClickCallback;
+
 import com.velrirel.gamebooster5x.model.AppInfo;
 
-class AdShowListener implements b.a.a.a.d_2 {
+class AdShowListener implements ClickCallback {
     final AppAdapter.ViewHolder holder;
 
     AdShowListener(AppAdapter.ViewHolder holder) {
@@ -11,7 +15,7 @@ class AdShowListener implements b.a.a.a.d_2 {
     }
 
     @Override
-    public void a() {
+    public void onClick() {
         if (this.holder.adapter.interstitialAd.isLoaded()) {
             this.holder.adapter.interstitialAd.show();
             // The listener is attached after show(). From then on the selection is posted by
@@ -20,6 +24,6 @@ class AdShowListener implements b.a.a.a.d_2 {
             return;
         }
         // With no loaded ad, the selection is posted at once without waiting.
-        this.holder.adapter.dataPresenter.post(new AppInfoHolder((AppInfo) this.holder.adapter.apps.get(this.holder.f())));
+        this.holder.adapter.dataPresenter.post(new AppInfoHolder((AppInfo) this.holder.adapter.apps.get(this.holder.getAdapterPosition())));
     }
 }

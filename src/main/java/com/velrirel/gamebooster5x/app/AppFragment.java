@@ -75,7 +75,7 @@ public class AppFragment extends Fragment implements AppListView {
 
         View view = inflater.inflate(R.layout.fragment_app, container, false);
 
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         // dataPresenter and appSource are set only by the inject call below, so nothing may touch
         // them before it.

@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.aa;
-import android.support.v4.app.da;
+import android.support.v4.app.NotificationCompat;
+import android.support.v4.app.NotificationManagerCompat;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,12 +36,12 @@ public class TelAbout extends Fragment {
             channel.setDescription("kanal_desc");
             getActivity().getSystemService(NotificationManager.class).createNotificationChannel(channel);
         }
-        aa.c_2 builder = new aa.c_2(getContext(), "kanal_id");
-        builder.d(R.drawable.fps_icon);
-        builder.d(getResources().getString(R.string.app_name));
-        builder.c(getString(R.string.fpsnotification));
-        builder.c(0);
-        da.a(getContext()).a(1, builder.a());
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(getContext(), "kanal_id");
+        builder.setSmallIcon(R.drawable.fps_icon);
+        builder.setContentTitle(getResources().getString(R.string.app_name));
+        builder.setContentText(getString(R.string.fpsnotification));
+        builder.setPriority(0);
+        NotificationManagerCompat.from(getContext()).notify(1, builder.build());
 
         Log.d("burada", "fps_swticc");
         // Records that the FPS notification was shown, so onCreateView restores the switch as on.
@@ -52,10 +52,10 @@ public class TelAbout extends Fragment {
     void btn_fps_on_off() {
         if (fpsEnabled) {
             fpsEnabled = false;
-            getActivity().startService(new Intent(getActivity(), FpsService.class));
+            getActivity().stopService(new Intent(getContext(), FpsService.class));
         } else {
             fpsEnabled = true;
-            getActivity().stopService(new Intent(getContext(), FpsService.class));
+            getActivity().startService(new Intent(getActivity(), FpsService.class));
         }
 
     }
@@ -63,7 +63,7 @@ public class TelAbout extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_tel_about, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         prefs = new PrefsHelper(getContext(), PrefsHelper.PREFS_NAME);
 
@@ -72,6 +72,7 @@ public class TelAbout extends Fragment {
         // not fire FpsSwitchListener.
         if (prefs.getBoolean("fps_switch")) {
             fps_switch.setChecked(true);
+            fpsEnabled = true;
         } else {
             fps_switch.setChecked(false);
         }

@@ -1,13 +1,15 @@
 package com.velrirel.gamebooster5x.app;
 
 import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Builds the view binding for the given TelAbout target from the finder and source.
  */
-public final class TelAbout_ViewBinder implements butterknife.a.g_2<TelAbout> {
+public final class TelAbout_ViewBinder implements ViewBinder<TelAbout> {
     @Override
-    public Unbinder a(butterknife.a.f_2 finder, TelAbout target, Object source) {
+    public Unbinder bind(Finder finder, TelAbout target, Object source) {
         return new TelAbout_ViewBinding<>(target, finder, source);
     }
 }

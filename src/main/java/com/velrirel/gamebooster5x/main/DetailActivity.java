@@ -182,8 +182,8 @@ public class DetailActivity extends AppCompatActivity {
         // overflow int.
         long size = ((long)stat.getBlockCount()) * ((long)stat.getBlockSize());
         long avilableSize = ((long)stat.getAvailableBlocks()) * ((long)stat.getBlockSize());
-        avilableSize=avilableSize/1048576*10;
-        size=size/1048576*10;
+        avilableSize=avilableSize/1048576;
+        size=size/1048576;
 
         free.setText("Free: "+avilableSize+"MB");
         usage.setText("Usage: "+(size-avilableSize)+"MB");

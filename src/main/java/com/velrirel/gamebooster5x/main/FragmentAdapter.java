@@ -1,13 +1,13 @@
 package com.velrirel.gamebooster5x.main;
 
-import android.support.v4.app.E;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class FragmentAdapter extends E {
+public class FragmentAdapter extends FragmentPagerAdapter {
 
     private final List<Fragment> fragments = new ArrayList<>();
 
@@ -23,19 +23,19 @@ public class FragmentAdapter extends E {
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         // A position outside the list throws IndexOutOfBoundsException.
         return fragments.get(position);
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return fragments.size();
     }
 
 
     @Override
-    public int a(Object object) {
+    public int getItemPosition(Object object) {
         // no fixed position, so pages are recreated on every data change
         return -2;
     }

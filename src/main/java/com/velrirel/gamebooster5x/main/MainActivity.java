@@ -47,17 +47,17 @@ public class MainActivity extends AppCompatActivity {
 
 
 
+        setSupportActionBar(toolbar);
+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             ActionBar actionBar = getSupportActionBar();
             actionBar.getClass();
-            actionBar.a(getResources().getDrawable(R.drawable.marketbar));
+            actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.marketbar));
 
         }
 
-        setSupportActionBar(toolbar);
-
         if (getSupportActionBar() != null) {
-            getSupportActionBar().b(R.string.app_name_2);
+            getSupportActionBar().setTitle(R.string.app_name_2);
         }
 
         // menuIcon is reused, so after these lines it refers to the settings view, not the about

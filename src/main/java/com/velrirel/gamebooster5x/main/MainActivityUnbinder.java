@@ -20,10 +20,20 @@ public class MainActivityUnbinder<T extends MainActivity> implements Unbinder {
   public MainActivityUnbinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.tabs = finder.a(source, R.id.tabs, "field 'tabs'", TabLayout.class);
-    target.pager = finder.a(source, R.id.pager, "field 'pager'", ViewPager.class);
-    target.activityMain = finder.a(source, R.id.activity_main, "field 'activityMain'", CoordinatorLayout.class);
-    target.toolbar = finder.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.banner = finder.a(source, R.id.banner, "field 'banner'", AdView.class);
+    target.tabs = finder.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+    target.pager = finder.findRequiredViewAsType(source, R.id.pager, "field 'pager'", ViewPager.class);
+    target.activityMain = finder.findRequiredViewAsType(source, R.id.activity_main, "field 'activityMain'", CoordinatorLayout.class);
+    target.toolbar = finder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.banner = finder.findRequiredViewAsType(source, R.id.banner, "field 'banner'", AdView.class);
+  }
+
+  @Override
+  public void unbind() {
+    target.tabs = null;
+    target.pager = null;
+    target.activityMain = null;
+    target.toolbar = null;
+    target.banner = null;
+    target = null;
   }
 }
