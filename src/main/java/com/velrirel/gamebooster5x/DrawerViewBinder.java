@@ -15,8 +15,8 @@ public class DrawerViewBinder<T extends Drawer> implements Unbinder {
     protected T target;
 
     /**
-     * Each view field of the target is assigned from finder.findRequiredViewAsType, using its resource id, a label
-     * naming the field and the expected view class.
+     * Each view field of the target is assigned from finder.findRequiredViewAsType, using its
+     * resource id, a label naming the field and the expected view class.
      */
     public DrawerViewBinder(T target, Finder finder, Object source) {
         this.target = target;
