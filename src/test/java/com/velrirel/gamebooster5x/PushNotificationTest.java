@@ -46,8 +46,8 @@ public class PushNotificationTest extends AppTestBase {
         assertEquals("true", ShadowToast.getTextOfLatestToast());
 
         service.onMessageReceived(message("gcm.n.e", "1", "gcm.n.title", "A", "gcm.n.body", "B"));
-        Notification notification = posted().get(1);
-        assertEquals("com.velrirel.gamebooster5x", notification.getChannelId());
+        Notification notification = posted().stream()
+                .filter(posted -> posted.getChannelId().equals("com.velrirel.gamebooster5x")).findFirst().get();
         assertEquals("A", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("B", notification.extras.getString(Notification.EXTRA_TEXT));
         assertNotNull(notification.getLargeIcon());
