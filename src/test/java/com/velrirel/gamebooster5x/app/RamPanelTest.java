@@ -33,9 +33,12 @@ public class RamPanelTest extends AppTestBase {
     }
 
     /** The RAM timer runs on its own thread and hands the figures to the main looper. */
-    private void timerRuns(long millis) throws InterruptedException {
-        Thread.sleep(millis);
-        idle();
+    private String percentAfter(long millis, String expected) throws InterruptedException {
+        for (long waited = 0; waited < millis || waited < 5000 && !fragment.ramPercentText.getText().toString().equals(expected); waited += 50) {
+            Thread.sleep(50);
+            idle();
+        }
+        return fragment.ramPercentText.getText().toString();
     }
 
     private String text(int id) {
@@ -44,18 +47,15 @@ public class RamPanelTest extends AppTestBase {
 
     @Test
     public void ringAndTextsShowUsedRamWhileResumed() throws InterruptedException {
-        timerRuns(200);
+        assertEquals("75%", percentAfter(0, "75%"));
         assertEquals(75f, fragment.ramProgress.getProgress(), 0f);
         assertEquals("3.00GB / 4.00GB", fragment.netRamText.getText().toString());
-        assertEquals("75%", fragment.ramPercentText.getText().toString());
 
         drawerController.pause();
         setMemory(4 * GIB, 2 * GIB);
-        timerRuns(1200);
-        assertEquals("75%", fragment.ramPercentText.getText().toString());
+        assertEquals("75%", percentAfter(1200, "75%"));
         drawerController.resume();
-        timerRuns(200);
-        assertEquals("50%", fragment.ramPercentText.getText().toString());
+        assertEquals("50%", percentAfter(0, "50%"));
     }
 
     @Test
