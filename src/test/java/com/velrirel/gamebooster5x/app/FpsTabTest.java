@@ -71,11 +71,14 @@ public class FpsTabTest extends AppTestBase {
     }
 
     @Test
-    public void aStoredOnRestoresTheSwitchWithoutStartingOrStopping() {
+    public void aStoredOnRestoresTheSwitchWithoutStartingOrStoppingAndOffThenStops() {
         new PrefsHelper(app, PrefsHelper.PREFS_NAME).putBoolean("fps_switch", true);
         Drawer drawer = startDrawer();
-        assertTrue(fpsTab(drawer).fps_switch.isChecked());
+        TelAbout tab = fpsTab(drawer);
+        assertTrue(tab.fps_switch.isChecked());
         assertNull(shadowOf(drawer).getNextStartedService());
         assertNull(shadowOf(drawer).getNextStoppedService());
+        tab.fps_switch.setChecked(false);
+        assertEquals(FpsService.class.getName(), shadowOf(drawer).getNextStoppedService().getComponent().getClassName());
     }
 }
