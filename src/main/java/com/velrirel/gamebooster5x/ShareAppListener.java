@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Shares the app's store link as text through a chooser, as the Drawer's share item does.
+ * Shares the app's store link as text through a chooser.
  */
 class ShareAppListener implements View.OnClickListener {
     final About about;

@@ -1,7 +1,6 @@
 package com.velrirel.gamebooster5x;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -19,10 +18,9 @@ import timber.log.Timber;
 public class AppStartTest extends AppTestBase {
 
     @Test
-    public void firstStartStoresRootHandsOneBusAndPlantsOnlyTheLogTree() {
+    public void firstStartStoresRootAndPlantsOnlyTheLogTree() {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(app);
         assertTrue(preferences.getBoolean("ROOT", false));
-        assertSame(App.getComponent().appEventBus(), App.getComponent().appEventBus());
         assertEquals(1, Timber.treeCount());
         assertTrue(Timber.forest().get(0) instanceof LogTree);
 

@@ -15,8 +15,8 @@ class AdClosedListener extends AdListener {
     @Override
     public void onAdClosed() {
         super.onAdClosed();
-        // Posts the app selected by holder.getAdapterPosition() only after the interstitial closes, so the
-        // selection event comes after the ad.
+        // Posts the app selected by holder.getAdapterPosition() only after the interstitial
+        // closes, so the selection event comes after the ad.
         this.showListener.holder.adapter.dataPresenter.post(new AppInfoHolder((AppInfo) this.showListener.holder.adapter.apps.get(showListener.holder.getAdapterPosition())));
     }
 }

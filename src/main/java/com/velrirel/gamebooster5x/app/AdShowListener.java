@@ -3,8 +3,6 @@ package com.velrirel.gamebooster5x.app;
 import dialog.fancygif.ClickCallback;
 
 import com.velrirel.gamebooster5x.event.payload.AppInfoHolder;
-import dialog.fancygif.ClickCallback;
-
 import com.velrirel.gamebooster5x.model.AppInfo;
 
 class AdShowListener implements ClickCallback {
