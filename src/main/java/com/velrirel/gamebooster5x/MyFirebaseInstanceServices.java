@@ -8,6 +8,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.app.NotificationCompat;
 import android.widget.Toast;
 
@@ -38,10 +40,10 @@ public class MyFirebaseInstanceServices extends FirebaseMessagingService {
         String NOTIFICATION_CHANNEL_ID = "com.velrirel.gamebooster5x.test";
         NotificationManager notificationManager = (NotificationManager)getSystemService(NOTIFICATION_SERVICE);
 
-        // The data map must contain "title" and "body". A missing key gives null, and the
-        // toString() call then throws NullPointerException.
-        String title = data.get("title").toString();
-        String content = data.get("body").toString();
+        // A missing "title" or "body" key gives null, which leaves that line of the notification
+        // empty.
+        String title = data.get("title");
+        String content = data.get("body");
 
 
         // Channels exist only from API 26. Creating a channel with an existing id again does not
@@ -102,18 +104,30 @@ public class MyFirebaseInstanceServices extends FirebaseMessagingService {
                 showNotification(remoteMessage.getData());
             }
             // Shows the flag value as text, here always "true".
-            Toast.makeText(getApplicationContext(), sorumsaludonma +"", Toast.LENGTH_LONG).show();
+            showToast(sorumsaludonma +"");
 
         }
         else {
 
             // Shows the app name followed by "false".
-            Toast.makeText(getApplicationContext(), getString(R.string.app_name) +sorumsaludonma, Toast.LENGTH_LONG).show();
+            showToast(getString(R.string.app_name) +sorumsaludonma);
 
         }
 
 
 
+    }
+
+    /**
+     * Messages arrive on a worker thread without a Looper, so the toast is shown from the main one.
+     */
+    private void showToast(final String text) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(getApplicationContext(), text, Toast.LENGTH_LONG).show();
+            }
+        });
     }
 
     @Override

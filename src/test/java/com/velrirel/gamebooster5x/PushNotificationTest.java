@@ -14,6 +14,7 @@ import android.widget.Switch;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.List;
+import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,9 +36,11 @@ public class PushNotificationTest extends AppTestBase {
     }
 
     @Test
-    public void eachMessageIsPostedOnItsChannel() {
+    public void eachMessageIsPostedOnItsChannel() throws Exception {
         MyFirebaseInstanceServices service = Robolectric.setupService(MyFirebaseInstanceServices.class);
-        service.onMessageReceived(message("title", "Hi", "body", "There"));
+        // FCM hands messages to a worker thread that has no Looper.
+        Executors.newSingleThreadExecutor().submit(() -> service.onMessageReceived(message("title", "Hi", "body", "There"))).get();
+        idle();
         Notification data = posted().get(0);
         assertEquals("com.velrirel.gamebooster5x.test", data.getChannelId());
         assertEquals("Hi", data.extras.getString(Notification.EXTRA_TITLE));
@@ -60,6 +63,7 @@ public class PushNotificationTest extends AppTestBase {
     public void nothingIsPostedOnceAboutTurnsThemOff() {
         ((Switch) Robolectric.buildActivity(About.class).setup().get().findViewById(R.id.swtabout)).setChecked(false);
         Robolectric.setupService(MyFirebaseInstanceServices.class).onMessageReceived(message("title", "Hi", "body", "There"));
+        idle();
         assertTrue(posted().isEmpty());
         assertEquals(app.getString(R.string.app_name) + "false", ShadowToast.getTextOfLatestToast());
     }

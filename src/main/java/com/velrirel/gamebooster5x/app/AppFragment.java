@@ -137,6 +137,7 @@ public class AppFragment extends Fragment implements AppListView {
         dataPresenter.unsubscribe();
         super.onDestroy();
         refreshTimer.cancel();
+        getActivity().unregisterReceiver(batteryReceiver);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.velrirel.gamebooster5x.main;
 
+import android.app.ActivityManager;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -74,7 +75,7 @@ public class DetailActivity extends AppCompatActivity {
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int h = metrics.heightPixels;
         int w = metrics.widthPixels;
-        openglver.setText("v"+getResources().getDisplayMetrics().density);
+        openglver.setText("v"+((ActivityManager) getSystemService(ACTIVITY_SERVICE)).getDeviceConfigurationInfo().getGlEsVersion());
         resolution.setText(w+"x"+h);
         // Turns the density scale into dpi, for example 1.5 * 160 = 240.
         int a = (int) (getResources().getDisplayMetrics().density * 160);
@@ -88,6 +89,12 @@ public class DetailActivity extends AppCompatActivity {
         registerReceiver(batteryReceiver, filter);
 
         drawerOpen.setOnClickListener(new CloseDetailListener(this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(batteryReceiver);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.velrirel.gamebooster5x.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -66,6 +67,9 @@ public class RamPanelTest extends AppTestBase {
         assertEquals("80%", text(R.id.TxtLevel));
         assertEquals("4200 mV", text(R.id.TxtVoltage));
         assertEquals("31\u00b0 C", text(R.id.TxtTemperature));
+
+        drawer.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        assertTrue(shadowOf(app).getReceiversForIntent(new Intent(Intent.ACTION_BATTERY_CHANGED)).isEmpty());
     }
 
     @Test
