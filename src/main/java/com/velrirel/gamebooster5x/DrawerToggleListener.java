@@ -1,5 +1,6 @@
 package com.velrirel.gamebooster5x;
 
+import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 
@@ -17,7 +18,6 @@ class DrawerToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 8388611 is Gravity.START
-        layout.openDrawer(8388611);
+        layout.openDrawer(GravityCompat.START);
     }
 }

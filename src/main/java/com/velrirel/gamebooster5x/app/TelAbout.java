@@ -29,7 +29,7 @@ public class TelAbout extends Fragment {
     boolean fpsEnabled = false;
 
     final void showFpsNotification() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Channels exist only from API 26, and creating one again with the same id is allowed.
             // "kanal_id" must match the id given to the builder below.
             NotificationChannel channel = new NotificationChannel("kanal_id", "kanalad", NotificationManager.IMPORTANCE_DEFAULT);
@@ -40,7 +40,7 @@ public class TelAbout extends Fragment {
         builder.setSmallIcon(R.drawable.fps_icon);
         builder.setContentTitle(getResources().getString(R.string.app_name));
         builder.setContentText(getString(R.string.fpsnotification));
-        builder.setPriority(0);
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         NotificationManagerCompat.from(getContext()).notify(1, builder.build());
 
         Log.d("burada", "fps_swticc");

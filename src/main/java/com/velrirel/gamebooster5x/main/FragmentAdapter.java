@@ -37,6 +37,6 @@ public class FragmentAdapter extends FragmentPagerAdapter {
     @Override
     public int getItemPosition(Object object) {
         // no fixed position, so pages are recreated on every data change
-        return -2;
+        return POSITION_NONE;
     }
 }
