@@ -115,11 +115,11 @@ public class FancyGifDialog {
             dialog.setCancelable(cancelable);
             dialog.setContentView(Layouts.fancygifdialog);
 
-            TextView mTitle = (TextView) dialog.findViewById(ViewIds.title);
-            TextView mMessage = (TextView) dialog.findViewById(ViewIds.message);
-            Button btnPositive = (Button) dialog.findViewById(ViewIds.positiveBtn);
-            Button btnNegative = (Button) dialog.findViewById(ViewIds.negativeBtn);
-            GifImageView gifImageView = (GifImageView) dialog.findViewById(ViewIds.gifImageView);
+            TextView mTitle = dialog.findViewById(ViewIds.title);
+            TextView mMessage = dialog.findViewById(ViewIds.message);
+            Button btnPositive = dialog.findViewById(ViewIds.positiveBtn);
+            Button btnNegative = dialog.findViewById(ViewIds.negativeBtn);
+            GifImageView gifImageView = dialog.findViewById(ViewIds.gifImageView);
 
             // gifResId stays 0 unless setGifResource was called.
             gifImageView.setImageResource(gifResId);

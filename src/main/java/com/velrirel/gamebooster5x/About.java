@@ -8,7 +8,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -42,13 +41,13 @@ public class About extends AppCompatActivity {
         // Must run after sp is assigned, because setupSwitch reads from it.
         setupSwitch();
         this.geri.setOnClickListener(new AboutDrawerListener(this));
-        ((LinearLayout) findViewById(R.id.about_rate)).setOnClickListener(new RateAppListener(this));
-        ((LinearLayout) findViewById(R.id.about_share)).setOnClickListener(new ShareAppListener(this));
-        ((LinearLayout) findViewById(R.id.about_help)).setOnClickListener(new HelpListener(this));
-        ((LinearLayout) findViewById(R.id.about_privacy)).setOnClickListener(new OpenDocumentListener(this));
-        ((LinearLayout) findViewById(R.id.logo_ico_authors)).setOnClickListener(new ShowLogoAuthorsListener(this));
-        ((LinearLayout) findViewById(R.id.opensource_licenses)).setOnClickListener(new ShowLicensesListener(this));
-        ((ImageView) findViewById(R.id.about_back)).setOnClickListener(new AboutActionListener(this));
+        findViewById(R.id.about_rate).setOnClickListener(new RateAppListener(this));
+        findViewById(R.id.about_share).setOnClickListener(new ShareAppListener(this));
+        findViewById(R.id.about_help).setOnClickListener(new HelpListener(this));
+        findViewById(R.id.about_privacy).setOnClickListener(new OpenDocumentListener(this));
+        findViewById(R.id.logo_ico_authors).setOnClickListener(new ShowLogoAuthorsListener(this));
+        findViewById(R.id.opensource_licenses).setOnClickListener(new ShowLicensesListener(this));
+        findViewById(R.id.about_back).setOnClickListener(new AboutActionListener(this));
     }
 
     // Entry point for the listener classes to skip the finish() override.
@@ -57,7 +56,7 @@ public class About extends AppCompatActivity {
     }
 
     private void setupSwitch() {
-        final Switch switchs  = (Switch)findViewById(R.id.swtabout);
+        final Switch switchs  = findViewById(R.id.swtabout);
         // Defaults to true, matching the default in MyFirebaseInstanceServices, so notifications
         // count as enabled until something stores false.
         boolean sorumsaludonma = sp.getBoolean("msjalinsinmi", true);
@@ -89,10 +88,10 @@ public class About extends AppCompatActivity {
         // The dialog also closes on back or on an outside touch, not only through the close
         // button.
         dialog.setCancelable(true);
-        Button btnClose = (Button) dialog.findViewById(R.id.close_license);
+        Button btnClose = dialog.findViewById(R.id.close_license);
         ((TextView) dialog.findViewById(R.id.title_source)).setText(title);
         btnClose.setOnClickListener(new DialogCancelListener(this,dialog));
-        WebView webView = (WebView) dialog.findViewById(R.id.webView);
+        WebView webView = dialog.findViewById(R.id.webView);
         webView.loadUrl(url);
         dialog.show();
     }

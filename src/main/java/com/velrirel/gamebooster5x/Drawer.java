@@ -64,7 +64,7 @@ public class Drawer extends AppCompatActivity implements NavigationView.OnNaviga
     @Override
     public void onBackPressed() {
 
-       final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+       final DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         }
@@ -139,7 +139,7 @@ imageviews.setOnClickListener(new OpenAboutListener(this));
     imageviews = findViewById(R.id.settings);
     imageviews.setOnClickListener(new OpenFunctionListener(this));
 
-        drawerOpen.setOnClickListener(new DrawerToggleListener(this,(DrawerLayout) findViewById(R.id.drawer_layout)));
+        drawerOpen.setOnClickListener(new DrawerToggleListener(this,findViewById(R.id.drawer_layout)));
 
 }
 
@@ -232,8 +232,8 @@ imageviews.setOnClickListener(new OpenAboutListener(this));
         final Dialog dialog = new Dialog(Drawer.this);
         dialog.setContentView(R.layout.kisiselreklam);
 
-        TextView btnClose = (TextView) dialog.findViewById(R.id.close);
-        ImageView img = (ImageView) dialog.findViewById(R.id.imgreklam);
+        TextView btnClose = dialog.findViewById(R.id.close);
+        ImageView img = dialog.findViewById(R.id.imgreklam);
 
         // The image loads asynchronously, so the dialog may be shown before the image arrives.
         Picasso.get().load(imgurl).into(img);

@@ -2,7 +2,6 @@ package com.velrirel.gamebooster5x;
 
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.ImageView;
 
 /**
  * The services screen. Its back arrow goes back through the default back handling.
@@ -13,7 +12,7 @@ public class Function extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_function);
-        ((ImageView) findViewById(R.id.about_back)).setOnClickListener(new FunctionBackListener(this));
+        findViewById(R.id.about_back).setOnClickListener(new FunctionBackListener(this));
     }
 
     void goBack() {

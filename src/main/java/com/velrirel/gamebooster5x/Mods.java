@@ -3,7 +3,6 @@ package com.velrirel.gamebooster5x;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.SwitchCompat;
-import android.widget.ImageView;
 
 /**
  * The back arrow routes to the default back handling through callSuperBackPressed, while system
@@ -30,7 +29,7 @@ public class Mods extends AppCompatActivity {
         // Must run before setupListeners, because rootSwitch is null until it is bound.
         bindViews();
         setupListeners();
-        ((ImageView) findViewById(R.id.about_back)).setOnClickListener(new ModsBackListener(this));
+        findViewById(R.id.about_back).setOnClickListener(new ModsBackListener(this));
 
 
     }
@@ -40,7 +39,7 @@ public class Mods extends AppCompatActivity {
     }
 
     public void bindViews() {
-        this.rootSwitch = (SwitchCompat) findViewById(R.id.rootModeSwitch);
+        this.rootSwitch = findViewById(R.id.rootModeSwitch);
     }
 
     private void superOnBackPressed() {

@@ -3,7 +3,6 @@ package com.velrirel.gamebooster5x.app;
 import com.google.android.gms.ads.AdListener;
 
 import com.velrirel.gamebooster5x.event.payload.AppInfoHolder;
-import com.velrirel.gamebooster5x.model.AppInfo;
 
 class AdClosedListener extends AdListener {
     final AdShowListener showListener;
@@ -17,6 +16,6 @@ class AdClosedListener extends AdListener {
         super.onAdClosed();
         // Posts the app selected by holder.getAdapterPosition() only after the interstitial
         // closes, so the selection event comes after the ad.
-        this.showListener.holder.adapter.dataPresenter.post(new AppInfoHolder((AppInfo) this.showListener.holder.adapter.apps.get(showListener.holder.getAdapterPosition())));
+        this.showListener.holder.adapter.dataPresenter.post(new AppInfoHolder(this.showListener.holder.adapter.apps.get(showListener.holder.getAdapterPosition())));
     }
 }

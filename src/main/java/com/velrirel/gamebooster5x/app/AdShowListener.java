@@ -3,7 +3,6 @@ package com.velrirel.gamebooster5x.app;
 import dialog.fancygif.ClickCallback;
 
 import com.velrirel.gamebooster5x.event.payload.AppInfoHolder;
-import com.velrirel.gamebooster5x.model.AppInfo;
 
 class AdShowListener implements ClickCallback {
     final AppAdapter.ViewHolder holder;
@@ -22,6 +21,6 @@ class AdShowListener implements ClickCallback {
             return;
         }
         // With no loaded ad, the selection is posted at once without waiting.
-        this.holder.adapter.dataPresenter.post(new AppInfoHolder((AppInfo) this.holder.adapter.apps.get(this.holder.getAdapterPosition())));
+        this.holder.adapter.dataPresenter.post(new AppInfoHolder(this.holder.adapter.apps.get(this.holder.getAdapterPosition())));
     }
 }

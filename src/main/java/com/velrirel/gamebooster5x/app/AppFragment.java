@@ -167,8 +167,7 @@ public class AppFragment extends Fragment implements AppListView {
      * the default locale, so the separator may be a comma.
      */
     public static String formatSize(long j) {
-        double d = (double) j;
-        Double.isNaN(d);
+        double d = j;
         double d2 = d / 1024.0d;
         double d3 = d2 / 1024.0d;
         double d4 = d3 / 1024.0d;

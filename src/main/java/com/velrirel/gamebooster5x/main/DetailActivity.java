@@ -202,12 +202,12 @@ public class DetailActivity extends AppCompatActivity {
      * while exactly 1024 stays as 1024.00Bytes.
      */
     public static String formatBytes(long bytesInput) {
-        double inputSize = (double) bytesInput;
+        double inputSize = bytesInput;
 
-        final double kb = inputSize / (double) 1024;
-        final double mb = kb / (double) 1024;
-        final double gb = mb / (double) 1024;
-        final double tb = gb / (double) 1024;
+        final double kb = inputSize / 1024;
+        final double mb = kb / 1024;
+        final double gb = mb / 1024;
+        final double tb = gb / 1024;
 
         DecimalFormat df = new DecimalFormat("0.00");
 

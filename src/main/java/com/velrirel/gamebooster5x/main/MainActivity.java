@@ -51,7 +51,6 @@ public class MainActivity extends AppCompatActivity {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             ActionBar actionBar = getSupportActionBar();
-            actionBar.getClass();
             actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.marketbar));
 
         }
@@ -62,10 +61,10 @@ public class MainActivity extends AppCompatActivity {
 
         // menuIcon is reused, so after these lines it refers to the settings view, not the about
         // view.
-        menuIcon = (ImageView)findViewById(R.id.about);
+        menuIcon = findViewById(R.id.about);
         menuIcon.setOnClickListener(new AboutClickListener(this));
 
-        menuIcon = (ImageView)findViewById(R.id.settings);
+        menuIcon = findViewById(R.id.settings);
         menuIcon.setOnClickListener(new SettingsClickListener(this));
     }
 

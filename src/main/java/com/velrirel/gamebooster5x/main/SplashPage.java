@@ -27,7 +27,7 @@ public class SplashPage extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_page);
-        logo = (ImageView)findViewById(R.id.weqe);
+        logo = findViewById(R.id.weqe);
 
         fallAnimation = AnimationUtils.loadAnimation(this, R.anim.fall);
         // The next screen starts when the animation ends, not after a timer.
