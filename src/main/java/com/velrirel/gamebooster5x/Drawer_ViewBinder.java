@@ -5,12 +5,12 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 /**
- * ButterKnife binder for Drawer. Each bind call creates a new DrawerViewBinder that does the
+ * ButterKnife binder for Drawer. Each bind call creates a new Drawer_ViewBinding that does the
  * binding.
  */
 public final class Drawer_ViewBinder implements ViewBinder<Drawer> {
   @Override public Unbinder bind(Finder finder, Drawer target,
       Object source) {
-    return new DrawerViewBinder<>(target, finder, source);
+    return new Drawer_ViewBinding<>(target, finder, source);
   }
 }

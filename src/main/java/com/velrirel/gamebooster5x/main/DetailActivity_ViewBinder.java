@@ -10,6 +10,6 @@ import butterknife.internal.ViewBinder;
 public final class DetailActivity_ViewBinder implements ViewBinder<DetailActivity> {
   @Override
   public Unbinder bind(Finder finder, DetailActivity target, Object source) {
-    return new DetailActivityUnbinder<>(target, finder, source);
+    return new DetailActivity_ViewBinding<>(target, finder, source);
   }
 }

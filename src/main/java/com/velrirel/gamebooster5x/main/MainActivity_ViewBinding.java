@@ -14,10 +14,10 @@ import com.google.android.gms.ads.AdView;
 /**
  * menuIcon is not bound here; MainActivity assigns it itself with findViewById.
  */
-public class MainActivityUnbinder<T extends MainActivity> implements Unbinder {
+public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinder {
   protected T target;
 
-  public MainActivityUnbinder(T target, Finder finder, Object source) {
+  public MainActivity_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
     target.tabs = finder.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);

@@ -12,10 +12,10 @@ import com.velrirel.gamebooster5x.R;
  * Every view field the activity reads must be assigned here; a field left out stays null, and the
  * activity's setText on it throws.
  */
-public class DetailActivityUnbinder<T extends DetailActivity> implements Unbinder {
+public class DetailActivity_ViewBinding<T extends DetailActivity> implements Unbinder {
   protected T target;
 
-  public DetailActivityUnbinder(T target, Finder finder, Object source) {
+  public DetailActivity_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
     target.devicemodel = finder.findRequiredViewAsType(source, R.id.devicemodel, "field 'devicemodel'", TextView.class);

@@ -11,14 +11,14 @@ import butterknife.internal.Finder;
 
 import com.google.android.gms.ads.AdView;
 
-public class DrawerViewBinder<T extends Drawer> implements Unbinder {
+public class Drawer_ViewBinding<T extends Drawer> implements Unbinder {
     protected T target;
 
     /**
      * Each view field of the target is assigned from finder.findRequiredViewAsType, using its
      * resource id, a label naming the field and the expected view class.
      */
-    public DrawerViewBinder(T target, Finder finder, Object source) {
+    public Drawer_ViewBinding(T target, Finder finder, Object source) {
         this.target = target;
 
         target.tabs = finder.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
