@@ -47,7 +47,7 @@ public class About extends AppCompatActivity {
         findViewById(R.id.about_privacy).setOnClickListener(new OpenDocumentListener(this));
         findViewById(R.id.logo_ico_authors).setOnClickListener(new ShowLogoAuthorsListener(this));
         findViewById(R.id.opensource_licenses).setOnClickListener(new ShowLicensesListener(this));
-        findViewById(R.id.about_back).setOnClickListener(new AboutActionListener(this));
+        findViewById(R.id.about_back).setOnClickListener(new AboutBackListener(this));
     }
 
     // Entry point for the listener classes to skip the finish() override.

@@ -139,7 +139,7 @@ imageviews.setOnClickListener(new OpenAboutListener(this));
     imageviews = findViewById(R.id.settings);
     imageviews.setOnClickListener(new OpenFunctionListener(this));
 
-        drawerOpen.setOnClickListener(new DrawerToggleListener(this,findViewById(R.id.drawer_layout)));
+        drawerOpen.setOnClickListener(new DrawerOpenListener(this,findViewById(R.id.drawer_layout)));
 
 }
 
@@ -217,7 +217,7 @@ imageviews.setOnClickListener(new OpenAboutListener(this));
      * Built when the activity object is constructed, before onCreate, and it holds a reference to
      * this activity.
      */
-    private BroadcastReceiver clearReceiver = new DrawerBatteryReceiver(this);
+    private BroadcastReceiver clearReceiver = new DrawerRefreshReceiver(this);
 
     private void loadPopupAd()
     {
@@ -251,7 +251,7 @@ imageviews.setOnClickListener(new OpenAboutListener(this));
 
     private void loadAdPolicy()
     {
-       FirebaseDatabase.getInstance().getReference("kisiselreklam").child("gosterim").addListenerForSingleValueEvent(new DrawerLevelListener(this));
+       FirebaseDatabase.getInstance().getReference("kisiselreklam").child("gosterim").addListenerForSingleValueEvent(new DrawerAdPolicyListener(this));
     }
 
     @Override

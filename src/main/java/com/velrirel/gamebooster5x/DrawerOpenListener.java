@@ -7,11 +7,11 @@ import android.view.View;
 /**
  * Forwards each click to the DrawerLayout, with the start edge as the argument.
  */
-class DrawerToggleListener implements View.OnClickListener {
+class DrawerOpenListener implements View.OnClickListener {
     final Drawer drawer;
     final DrawerLayout layout;
 
-    DrawerToggleListener(Drawer drawer, DrawerLayout layout) {
+    DrawerOpenListener(Drawer drawer, DrawerLayout layout) {
         this.drawer = drawer;
         this.layout = layout;
     }

@@ -4,10 +4,10 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 
-class DrawerLevelListener implements ValueEventListener {
+class DrawerAdPolicyListener implements ValueEventListener {
     final Drawer drawer;
 
-    DrawerLevelListener(Drawer drawer) {
+    DrawerAdPolicyListener(Drawer drawer) {
         this.drawer = drawer;
     }
 

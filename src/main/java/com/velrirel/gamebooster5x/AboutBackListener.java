@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Passes clicks on to About.callSuperBackPressed and holds no state of its own.
  */
-class AboutActionListener implements View.OnClickListener {
+class AboutBackListener implements View.OnClickListener {
     final About about;
 
-    AboutActionListener(About about) {
+    AboutBackListener(About about) {
         this.about = about;
     }
 

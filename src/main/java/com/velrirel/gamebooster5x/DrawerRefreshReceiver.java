@@ -9,10 +9,10 @@ import com.velrirel.gamebooster5x.rootbooster.RootFragment;
 
 import java.util.List;
 
-class DrawerBatteryReceiver extends BroadcastReceiver {
+class DrawerRefreshReceiver extends BroadcastReceiver {
     final Drawer drawer;
 
-    DrawerBatteryReceiver(Drawer drawer) {
+    DrawerRefreshReceiver(Drawer drawer) {
         this.drawer = drawer;
     }
 
