@@ -20,8 +20,8 @@ public class FancyGifDialog {
 
 
     public static class Builder {
-        private String cGreen;
-        private String cBlue;
+        private String positiveColor;
+        private String negativeColor;
 
         private String positiveText;
         private String negativeText;
@@ -54,7 +54,7 @@ public class FancyGifDialog {
         }
 
         public Builder setPositiveColor(String cPositive) {
-            this.cGreen = cPositive;
+            this.positiveColor = cPositive;
             return this;
         }
 
@@ -74,7 +74,7 @@ public class FancyGifDialog {
         }
 
         public Builder setNegativeColor(String cNegative) {
-            this.cBlue = cNegative;
+            this.negativeColor = cNegative;
             return this;
         }
 
@@ -133,12 +133,12 @@ public class FancyGifDialog {
             // applied.
             if (positiveText != null) {
                 btnPositive.setText(positiveText);
-                if (cGreen != null) {
+                if (positiveColor != null) {
                     // The button background in the layout must be a GradientDrawable, or this cast
                     // fails. Color.parseColor accepts forms like "#4CAF50" and throws
                     // IllegalArgumentException on a string it cannot parse.
                     GradientDrawable circle = (GradientDrawable) btnPositive.getBackground();
-                    circle.setColor(Color.parseColor(cGreen));
+                    circle.setColor(Color.parseColor(positiveColor));
                 }
                 // The listener gets the builder itself rather than a copy of the callback.
                 btnPositive.setOnClickListener(new PositiveClickListener(this, dialog));
@@ -150,9 +150,9 @@ public class FancyGifDialog {
             if (negativeText != null) {
                 btnNegative.setText(negativeText);
                 btnNegative.setOnClickListener(new NegativeClickListener(this, dialog));
-                if (cBlue != null) {
+                if (negativeColor != null) {
                     GradientDrawable circle = (GradientDrawable) btnNegative.getBackground();
-                    circle.setColor(Color.parseColor(cBlue));
+                    circle.setColor(Color.parseColor(negativeColor));
                 }
             } else {
                 btnNegative.setVisibility(View.GONE);

@@ -59,10 +59,10 @@ public class About extends AppCompatActivity {
         final Switch switchs  = findViewById(R.id.swtabout);
         // Defaults to true, matching the default in MyFirebaseInstanceServices, so notifications
         // count as enabled until something stores false.
-        boolean sorumsaludonma = sp.getBoolean("msjalinsinmi", true);
+        boolean msjalinsinmi = sp.getBoolean("msjalinsinmi", true);
         // speditör is only assigned here, so it stays null until setupSwitch has run.
         speditör = sp.edit();
-        if (sorumsaludonma==true)
+        if (msjalinsinmi==true)
         {
             switchs.setChecked(true);
 

@@ -88,9 +88,9 @@ public class MyFirebaseInstanceServices extends FirebaseMessagingService {
 
         preferencer = getApplicationContext().getSharedPreferences("kayit", MODE_PRIVATE);
         // Defaults to true, so notifications are shown until false has been stored.
-        boolean sorumsaludonma = preferencer.getBoolean("msjalinsinmi", true);
+        boolean msjalinsinmi = preferencer.getBoolean("msjalinsinmi", true);
 
-        if (sorumsaludonma==true)
+        if (msjalinsinmi==true)
         {
             // An empty data map is treated as a notification-only message. Such messages reach
             // this method only while the app is in the foreground; otherwise the system displays
@@ -104,13 +104,13 @@ public class MyFirebaseInstanceServices extends FirebaseMessagingService {
                 showNotification(remoteMessage.getData());
             }
             // Shows the flag value as text, here always "true".
-            showToast(sorumsaludonma +"");
+            showToast(msjalinsinmi +"");
 
         }
         else {
 
             // Shows the app name followed by "false".
-            showToast(getString(R.string.app_name) +sorumsaludonma);
+            showToast(getString(R.string.app_name) +msjalinsinmi);
 
         }
 

@@ -16,6 +16,6 @@ class AdClosedListener extends AdListener {
         super.onAdClosed();
         // Posts the app selected by holder.getAdapterPosition() only after the interstitial
         // closes, so the selection event comes after the ad.
-        this.showListener.holder.adapter.dataPresenter.post(new AppInfoHolder(this.showListener.holder.adapter.apps.get(showListener.holder.getAdapterPosition())));
+        this.showListener.holder.adapter.bus.post(new AppInfoHolder(this.showListener.holder.adapter.apps.get(showListener.holder.getAdapterPosition())));
     }
 }

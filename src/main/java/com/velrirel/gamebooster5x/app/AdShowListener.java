@@ -21,6 +21,6 @@ class AdShowListener implements ClickCallback {
             return;
         }
         // With no loaded ad, the selection is posted at once without waiting.
-        this.holder.adapter.dataPresenter.post(new AppInfoHolder(this.holder.adapter.apps.get(this.holder.getAdapterPosition())));
+        this.holder.adapter.bus.post(new AppInfoHolder(this.holder.adapter.apps.get(this.holder.getAdapterPosition())));
     }
 }

@@ -25,13 +25,13 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.ViewHolder> {
 
     final List<AppInfo> apps;
     final Activity context;
-    final AppEventBus dataPresenter;
+    final AppEventBus bus;
     final InterstitialAd interstitialAd;
 
-    AppAdapter(List<AppInfo> apps, Activity context, AppEventBus dataPresenter) {
+    AppAdapter(List<AppInfo> apps, Activity context, AppEventBus bus) {
         this.apps = apps;
         this.context = context;
-        this.dataPresenter = dataPresenter;
+        this.bus = bus;
         this.interstitialAd = new InterstitialAd(context);
     }
 

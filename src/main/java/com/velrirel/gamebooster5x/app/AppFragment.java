@@ -35,7 +35,7 @@ import java.util.Timer;
  */
 public class AppFragment extends Fragment implements AppListView {
 
-    AppEventBus appSource;
+    AppEventBus bus;
     RecyclerView appRecyclerView;
 
     AppPresenter dataPresenter;
@@ -64,7 +64,7 @@ public class AppFragment extends Fragment implements AppListView {
     public void showApps(List<AppInfo> apps) {
         // Each call builds a new adapter and layout manager, replacing any earlier list rather
         // than merging with it.
-        AppAdapter appAdapter = new AppAdapter(apps, getActivity(), appSource);
+        AppAdapter appAdapter = new AppAdapter(apps, getActivity(), bus);
         LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         appRecyclerView.setLayoutManager(horizontalLayoutManager);
         appRecyclerView.setAdapter(appAdapter);
@@ -77,7 +77,7 @@ public class AppFragment extends Fragment implements AppListView {
 
         ButterKnife.bind(this, view);
 
-        // dataPresenter and appSource are set only by the inject call below, so nothing may touch
+        // dataPresenter and bus are set only by the inject call below, so nothing may touch
         // them before it.
         DaggerAppFragmentComponent.Builder componentBuilder = DaggerAppFragmentComponent.builder();
 
@@ -166,26 +166,26 @@ public class AppFragment extends Fragment implements AppListView {
      * result is "1024.00Bytes". Zero or negative input always ends in "Bytes". DecimalFormat uses
      * the default locale, so the separator may be a comma.
      */
-    public static String formatSize(long j) {
-        double d = j;
-        double d2 = d / 1024.0d;
-        double d3 = d2 / 1024.0d;
-        double d4 = d3 / 1024.0d;
-        double d5 = d4 / 1024.0d;
+    public static String formatSize(long bytes) {
+        double size = bytes;
+        double kb = size / 1024.0d;
+        double mb = kb / 1024.0d;
+        double gb = mb / 1024.0d;
+        double tb = gb / 1024.0d;
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
-        if (d5 > 1.0d) {
-            return decimalFormat.format(d5).concat("TB");
+        if (tb > 1.0d) {
+            return decimalFormat.format(tb).concat("TB");
         }
-        if (d4 > 1.0d) {
-            return decimalFormat.format(d4).concat("GB");
+        if (gb > 1.0d) {
+            return decimalFormat.format(gb).concat("GB");
         }
-        if (d3 > 1.0d) {
-            return decimalFormat.format(d3).concat("MB");
+        if (mb > 1.0d) {
+            return decimalFormat.format(mb).concat("MB");
         }
-        if (d2 > 1.0d) {
-            return decimalFormat.format(d2).concat("KB");
+        if (kb > 1.0d) {
+            return decimalFormat.format(kb).concat("KB");
         }
-        return decimalFormat.format(d).concat("Bytes");
+        return decimalFormat.format(size).concat("Bytes");
     }
 
     private void startRamTimer() {

@@ -21,7 +21,7 @@ public final class DaggerAppFragmentComponent {
 
     public void inject(AppFragment fragment) {
         AppEventBus bus = appComponent.appEventBus();
-        fragment.appSource = bus;
+        fragment.bus = bus;
         fragment.dataPresenter = appFragmentModule.provideAppPresenter(bus, appComponent.context());
     }
 

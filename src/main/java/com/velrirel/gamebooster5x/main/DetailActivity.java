@@ -78,8 +78,8 @@ public class DetailActivity extends AppCompatActivity {
         openglver.setText("v"+((ActivityManager) getSystemService(ACTIVITY_SERVICE)).getDeviceConfigurationInfo().getGlEsVersion());
         resolution.setText(w+"x"+h);
         // Turns the density scale into dpi, for example 1.5 * 160 = 240.
-        int a = (int) (getResources().getDisplayMetrics().density * DisplayMetrics.DENSITY_DEFAULT);
-        density.setText(a+"p");
+        int dpi = (int) (getResources().getDisplayMetrics().density * DisplayMetrics.DENSITY_DEFAULT);
+        density.setText(dpi+"p");
         updateRamInfo();
         updateStorageInfo();
         //--------- battery info

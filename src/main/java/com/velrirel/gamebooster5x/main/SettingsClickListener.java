@@ -14,7 +14,7 @@ class SettingsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent about_intent = new Intent(activity, Function.class);
-        activity.startActivity(about_intent);
+        Intent function_intent = new Intent(activity, Function.class);
+        activity.startActivity(function_intent);
     }
 }
