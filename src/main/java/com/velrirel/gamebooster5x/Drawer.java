@@ -52,7 +52,8 @@ public class Drawer extends AppCompatActivity implements NavigationView.OnNaviga
     int backPressCount = 0;
 
     /**
-     * Stays at 0 unless something sets it, and at 0 back presses load no popup ad.
+     * Set from the database's "gosterim" value by DrawerAdPolicyListener; at 0 back presses load
+     * no popup ad.
      */
     int reklamsayaç;
 

@@ -35,7 +35,6 @@ public class DetailActivity_ViewBinding<T extends DetailActivity> implements Unb
     target.batteryhealth = finder.findRequiredViewAsType(source, R.id.batteryhealth, "field 'batteryhealth'", TextView.class);
     target.batterytemp = finder.findRequiredViewAsType(source, R.id.batterytemp, "field 'batterytemp'", TextView.class);
     target.batterytech = finder.findRequiredViewAsType(source, R.id.batterytech, "field 'batterytech'", TextView.class);
-    // This lookup uses the drawer_open ID even though the field is named drawerOpen.
     target.drawerOpen = finder.findRequiredViewAsType(source, R.id.drawer_open, "field 'drawerOpen'", ImageView.class);
   }
 
